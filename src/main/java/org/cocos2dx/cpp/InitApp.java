@@ -66,6 +66,8 @@ public class InitApp {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			xrp.close();
 		}
 	}
 
@@ -139,9 +141,11 @@ public class InitApp {
 	}
 
 	private static String LoadChannelID(Context context) {
-		// Returned unchanged if no channel tag is found or parsing fails.
+		// Returned unchanged if the file is absent, no channel tag is found or parsing fails.
 		String MMchannelID = "0000000000";
 		String channleStr = getResFileContent(CHANNEL_FILE, context);
+		if (channleStr == null)
+			return MMchannelID;
 		try {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser parser = factory.newPullParser();

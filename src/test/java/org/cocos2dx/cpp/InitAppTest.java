@@ -2,6 +2,9 @@ package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,16 @@ public class InitAppTest {
 	}
 
 	@Test
-	public void readsTheChannelOfMmiap() {
+	public void readsTheChannelOfMmiap() throws Exception {
 		assertEquals("1234567890", app.Get_MM_ChannelID());
+		// Without mmiap.xml on the class path the default channel comes back.
+		File file = new File(getClass().getClassLoader().getResource("mmiap.xml").toURI());
+		File moved = new File(file.getPath() + ".moved");
+		assertTrue(file.renameTo(moved));
+		try {
+			assertEquals("0000000000", app.Get_MM_ChannelID());
+		} finally {
+			moved.renameTo(file);
+		}
 	}
 }
